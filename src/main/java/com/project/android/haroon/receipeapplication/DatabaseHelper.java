@@ -10,10 +10,8 @@ import android.database.sqlite.SQLiteOpenHelper;
  * The users that RegisterActivity stores and MainActivity's login checks, one row an account.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
-    public static final String DATABASE_NAME = "users.db";
-
     public DatabaseHelper(Context context) {
-        super(context, DATABASE_NAME, null, 1);
+        super(context, "users.db", null, 1);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity{
 
         // The redirect does not call finish(), so MainActivity stays on the back stack and Back
         // returns to this form.
-        if (Username != ""&& Password != "") {
+        if (!Username.equals("") && !Password.equals("")) {
             Intent e = new Intent(this, Recipie1Activity.class);
             startActivity(e);
         }
@@ -78,19 +78,17 @@ public class MainActivity extends AppCompatActivity{
                     else{
                     Toast.makeText(MainActivity.this, "Invalid login",Toast.LENGTH_SHORT).show();
                 }
-                // The fields are read again after the check, whatever its outcome.
+                // The fields are read again after the check; only a pair that passed it is stored.
                 Username = e_email.getText().toString();
                 Password = e_password.getText().toString();
-                if (Username == "" && Password == "") {
+                if (check) {
                     SharedPreferences prefs = getSharedPreferences("APP_USERNAME", 0);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("APP_USERNAME", Username);
                     editor.putString("APP_PASSWORD", Password);
                     // commit() writes synchronously, so the values are stored before the next
-                    // activity starts.
+                    // activity starts; the check above has already started it.
                     editor.commit();
-                    Intent e = new Intent(MainActivity.this, Recipie1Activity.class);
-                    startActivity(e);
                 }
                 }
 

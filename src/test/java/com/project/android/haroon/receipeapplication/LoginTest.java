@@ -38,6 +38,10 @@ public class LoginTest {
         assertEquals("Login successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(Recipie1Activity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Recipie1Activity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
 
         type(main, "cook@example.com", "wrong");
         main.findViewById(R.id.btnLogin).performClick();

@@ -15,7 +15,7 @@ public class AdapterReceipe extends BaseAdapter{
     Context context;
     public int[] recipe = new int[]{
         R.drawable.bbiryani,
-            R.drawable.beef,
+            R.drawable.mutton,
             R.drawable.beef,
             R.drawable.boneless,
             R.drawable.ckorma,

@@ -17,8 +17,8 @@ public class DetailRecepieActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_recepie);
 
-        imageView = (ImageView)findViewById(R.id.imageView);
-        text_View = (TextView)findViewById(R.id.textView);
+        imageView = findViewById(R.id.imageView);
+        text_View = findViewById(R.id.textView);
 
         // The adapter is built only to read its recipe array, so the image comes from the same
         // index as that adapter's cell.

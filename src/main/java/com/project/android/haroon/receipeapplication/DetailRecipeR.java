@@ -16,8 +16,8 @@ public class DetailRecipeR extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_recipe_r);
 
-        imageView1 = (ImageView) findViewById(R.id.imageView1);
-        text_View1 = (TextView) findViewById(R.id.textView1);
+        imageView1 = findViewById(R.id.imageView1);
+        text_View1 = findViewById(R.id.textView1);
 
         // The adapter is built only to read its Receipe array, so the image comes from the same
         // index as that adapter's cell.

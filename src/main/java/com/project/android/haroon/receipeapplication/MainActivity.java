@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity{
         setContentView(R.layout.activity_main);
 
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -39,9 +39,9 @@ public class MainActivity extends AppCompatActivity{
 
         myDb = new DatabaseHelper(this);
 
-        e_email = (EditText) findViewById(R.id.etemail);
-        e_password = (EditText) findViewById(R.id.etpassword);
-        buttonLogin = (Button) findViewById(R.id.btnLogin);
+        e_email = findViewById(R.id.etemail);
+        e_password = findViewById(R.id.etpassword);
+        buttonLogin = findViewById(R.id.btnLogin);
 
         // One preferences file, named "APP_USERNAME", holds both keys; mode 0 is MODE_PRIVATE.
         // Keys never written read back as "".

@@ -24,7 +24,7 @@ public class Recipie1Activity extends AppCompatActivity {
     }
 
     void showGrid(int gridId, BaseAdapter adapter, final Class<?> detail) {
-        GridView gridView = (GridView) findViewById(gridId);
+        GridView gridView = findViewById(gridId);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -23,9 +23,9 @@ public class RegisterActivity extends AppCompatActivity {
 
         myDb = new DatabaseHelper(this);
 
-        e_email = (EditText) findViewById(R.id.etemail);
-        e_password = (EditText) findViewById(R.id.etpassword);
-        buttonRegister = (Button) findViewById(R.id.btnRegister);
+        e_email = findViewById(R.id.etemail);
+        e_password = findViewById(R.id.etpassword);
+        buttonRegister = findViewById(R.id.btnRegister);
 
         buttonRegister.setOnClickListener(new View.OnClickListener() {
             @Override

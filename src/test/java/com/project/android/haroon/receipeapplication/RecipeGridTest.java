@@ -32,7 +32,7 @@ public class RecipeGridTest {
     static void tap(int gridId, int position, Class<? extends AppCompatActivity> detailClass, int image,
                     String title, int imageViewId, int textViewId, int text) {
         Recipie1Activity grids = Robolectric.buildActivity(Recipie1Activity.class).setup().get();
-        GridView gridView = (GridView) grids.findViewById(gridId);
+        GridView gridView = grids.findViewById(gridId);
         ImageView cell = (ImageView) gridView.getAdapter().getView(position, null, gridView);
         assertEquals(image, shadowOf(cell.getDrawable()).getCreatedFromResId());
         gridView.performItemClick(cell, position, 0);
@@ -42,7 +42,7 @@ public class RecipeGridTest {
 
         AppCompatActivity detail = Robolectric.buildActivity(detailClass, intent).setup().get();
         assertEquals(title, detail.getSupportActionBar().getTitle());
-        ImageView imageView = (ImageView) detail.findViewById(imageViewId);
+        ImageView imageView = detail.findViewById(imageViewId);
         assertEquals(image, shadowOf(imageView.getDrawable()).getCreatedFromResId());
         assertEquals(detail.getString(text), ((TextView) detail.findViewById(textViewId)).getText().toString());
     }

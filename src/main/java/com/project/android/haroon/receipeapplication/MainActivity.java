@@ -43,9 +43,9 @@ public class MainActivity extends AppCompatActivity{
         e_password = findViewById(R.id.etpassword);
         buttonLogin = findViewById(R.id.btnLogin);
 
-        // One preferences file, named "APP_USERNAME", holds both keys; mode 0 is MODE_PRIVATE.
+        // One preferences file, named "APP_USERNAME", holds both keys.
         // Keys never written read back as "".
-        SharedPreferences prefs = getSharedPreferences("APP_USERNAME",0);
+        SharedPreferences prefs = getSharedPreferences("APP_USERNAME", MODE_PRIVATE);
 
         Username = prefs.getString("APP_USERNAME","");
         Password = prefs.getString("APP_PASSWORD","");
@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity{
                 Username = e_email.getText().toString();
                 Password = e_password.getText().toString();
                 if (check) {
-                    SharedPreferences prefs = getSharedPreferences("APP_USERNAME", 0);
+                    SharedPreferences prefs = getSharedPreferences("APP_USERNAME", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("APP_USERNAME", Username);
                     editor.putString("APP_PASSWORD", Password);

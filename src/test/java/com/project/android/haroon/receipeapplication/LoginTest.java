@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class LoginTest {
 
     @Test
     public void storedUserOpensTheRecipesAtStart() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("APP_USERNAME", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("APP_USERNAME", Context.MODE_PRIVATE).edit()
                 .putString("APP_USERNAME", "cook@example.com").putString("APP_PASSWORD", "secret").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Recipie1Activity.class.getName(),

@@ -53,8 +53,8 @@ public class MainActivity extends AppCompatActivity{
         // The redirect does not call finish(), so MainActivity stays on the back stack and Back
         // returns to this form.
         if (!Username.equals("") && !Password.equals("")) {
-            Intent e = new Intent(this, Recipie1Activity.class);
-            startActivity(e);
+            Intent intent = new Intent(this, Recipie1Activity.class);
+            startActivity(intent);
         }
 
         // The listener is attached even after a redirect, so the form works when the user comes
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity{
     //=========== Working on intent to open Register Activity =============
     public void Click(View v){
         // Public with a single View argument, the form android:onClick requires of a handler.
-        Intent m = new Intent(MainActivity.this, RegisterActivity.class);
-        startActivity(m);
+        Intent intent = new Intent(MainActivity.this, RegisterActivity.class);
+        startActivity(intent);
     }
 }
